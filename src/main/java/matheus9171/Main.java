@@ -255,7 +255,7 @@ public class Main extends JavaPlugin implements Listener{
 	    public void processKick(PlayerKickEvent e){
 	        Kick = true;
 	    }
-public boolean NoComando(CommandSender sender, Command command, String commandLabel, String[] args)
+public boolean onCommand(CommandSender sender, Command command, String commandLabel, String[] args)
 	{
 	    Player p = (Player)sender;
 	    if((commandLabel.equalsIgnoreCase("KPB")) && (p.hasPermission("KPB.ReloadConfig")) ||

@@ -1,0 +1,11 @@
+// Stand-in for the Bukkit API.
+package org.bukkit.event.entity;
+
+import org.bukkit.entity.Entity;
+import org.bukkit.event.Event;
+
+public class ProjectileHitEvent extends Event {
+	private final Entity entity;
+	public ProjectileHitEvent(Entity entity) { this.entity = entity; }
+	public Entity getEntity() { return entity; }
+}
