@@ -83,7 +83,7 @@ public class MainTest {
 	@Test public void deathRespawnsAndDropsSoups() {
 		steve.killer = alex;
 		steve.setHealth(0);
-		PlayerDeathEvent death = fire(new PlayerDeathEvent(steve, new ArrayList<>(asList(new ItemStack(BOWL, 1))), null));
+		PlayerDeathEvent death = fire(new PlayerDeathEvent(steve, new ArrayList<>(asList(new ItemStack(BOWL, 1)))));
 		assertEquals(asList(), death.getDrops());
 		assertEquals("", death.deathMessage);
 		assertEquals(20, steve.getHealth(), 0);

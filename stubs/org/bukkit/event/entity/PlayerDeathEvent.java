@@ -1,4 +1,4 @@
-// Stand-in for the Bukkit API.
+// Bukkit API stand-in.
 package org.bukkit.event.entity;
 
 import java.util.List;
@@ -9,10 +9,9 @@ import org.bukkit.inventory.ItemStack;
 public class PlayerDeathEvent extends PlayerEvent {
 	private final List<ItemStack> drops;
 	public String deathMessage;
-	public PlayerDeathEvent(Player player, List<ItemStack> drops, String deathMessage) {
+	public PlayerDeathEvent(Player player, List<ItemStack> drops) {
 		super(player);
 		this.drops = drops;
-		this.deathMessage = deathMessage;
 	}
 	public Player getEntity() { return getPlayer(); }
 	public List<ItemStack> getDrops() { return drops; }
