@@ -205,7 +205,7 @@ public class Main extends JavaPlugin implements Listener{
 	                  armor[i].setDurability((short) -armor[i].getType().getMaxDurability());
 	              }
 	              ItemStack hand = p.getItemInHand();
-	              if(hand.getDurability() != hand.getType().getMaxDurability()){
+	              if(hand.getDurability() < hand.getType().getMaxDurability()){
 	                  hand.setDurability((short) -32768);
 	              }
 	          }
@@ -257,7 +257,7 @@ public class Main extends JavaPlugin implements Listener{
 	    }
 public boolean onCommand(CommandSender sender, Command command, String commandLabel, String[] args)
 	{
-	    Player p = (Player)sender;
+	    CommandSender p = sender;
 	    if((commandLabel.equalsIgnoreCase("KPB")) && (p.hasPermission("KPB.ReloadConfig")) ||
 	    		(commandLabel.equalsIgnoreCase("KPB")) && (p.isOp())){
 	    	reloadConfig();

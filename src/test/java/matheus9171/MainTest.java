@@ -112,6 +112,10 @@ public class MainTest {
 		fire(new EntityDamageByEntityEvent(alex, steve));
 		assertEquals(-528, chestplate.getDurability());
 		assertEquals(-32768, steve.getItemInHand().getDurability());
+		ItemStack potion = steve.getInventory().itemInHand = new ItemStack(POTION, 1);
+		potion.setDurability((short) 8197);
+		fire(new EntityDamageByEntityEvent(alex, steve));
+		assertEquals(8197, potion.getDurability());
 	}
 	@Test public void joinAndLeaveAnnouncedAfterKickToo() {
 		server.online.add(alex);
@@ -126,10 +130,11 @@ public class MainTest {
 		editConfig("place blocks", "build");
 		server.dispatchCommand(steve, "kpb");
 		fire(new BlockPlaceEvent(steve));
+		server.dispatchCommand(server.getConsoleSender(), "kpb");
+		fire(new BlockPlaceEvent(steve));
 		steve.op = true;
 		server.dispatchCommand(steve, "KPB");
-		fire(new BlockPlaceEvent(steve));
-		assertEquals(asList("§4§lYou can't place blocks here!", "§c[§eKits PvP Basics§c]§b Config Reloaded §2§lPlugin By Quillan4417",
-				"§4§lYou can't build here!"), steve.messages);
+		assertEquals(asList("§4§lYou can't place blocks here!", "§4§lYou can't build here!",
+				"§c[§eKits PvP Basics§c]§b Config Reloaded §2§lPlugin By Quillan4417"), steve.messages);
 	}
 }

@@ -3,4 +3,6 @@ package org.bukkit.command;
 
 public interface CommandSender {
 	void sendMessage(String message);
+	default boolean hasPermission(String name) { return true; }
+	default boolean isOp() { return true; }
 }
