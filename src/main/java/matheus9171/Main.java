@@ -6,7 +6,6 @@ import org.bukkit.Material;
 import org.bukkit.Sound;
 import org.bukkit.command.Command;
 import org.bukkit.command.CommandSender;
-import org.bukkit.entity.Damageable;
 import org.bukkit.entity.Entity;
 import org.bukkit.entity.EntityType;
 import org.bukkit.entity.Player;
@@ -76,13 +75,12 @@ public class Main extends JavaPlugin implements Listener{
 	  public void Sopas(PlayerInteractEvent e)
 	  {
 	    Player p = e.getPlayer();
-	    Player player = e.getPlayer();
-	    if(((getConfig().getBoolean("Soup.Enable")) && ((e.getAction() == Action.RIGHT_CLICK_BLOCK) || (getConfig().getBoolean("Soup.Enable") && (e.getAction() == Action.RIGHT_CLICK_AIR)))) && (p.getItemInHand().getType() == Material.MUSHROOM_SOUP) && (((Damageable)player).getHealth() > 0.0D) && (((Damageable)player).getHealth() < 20.0D))
+	    if(((getConfig().getBoolean("Soup.Enable")) && ((e.getAction() == Action.RIGHT_CLICK_BLOCK) || (getConfig().getBoolean("Soup.Enable") && (e.getAction() == Action.RIGHT_CLICK_AIR)))) && (p.getItemInHand().getType() == Material.MUSHROOM_SOUP) && (p.getHealth() > 0.0D) && (p.getHealth() < 20.0D))
 	    {
 	      int regen = this.getConfig().getInt("Soup.Regem");
 	      int feed = this.getConfig().getInt("Soup.Feed");
-	      if ((this.getConfig().getBoolean("Soup.Enable")) && (((Damageable)player).getHealth() + regen <= 20.0D)) {
-	        p.setHealth(((Damageable)player).getHealth() + regen);
+	      if ((this.getConfig().getBoolean("Soup.Enable")) && (p.getHealth() + regen <= 20.0D)) {
+	        p.setHealth(p.getHealth() + regen);
 	        p.getItemInHand().setType(Material.BOWL);
 	      } else {
 	        p.getItemInHand().setType(Material.BOWL);

@@ -6,7 +6,7 @@ import org.bukkit.*;
 import org.bukkit.command.CommandSender;
 import org.bukkit.inventory.*;
 
-public class Player extends Entity implements Damageable, CommandSender {
+public class Player extends Entity implements CommandSender {
 	public final List<String> messages = new ArrayList<>();
 	public final Set<String> permissions = new HashSet<>();
 	public Player killer;
