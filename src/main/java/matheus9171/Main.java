@@ -255,11 +255,10 @@ public class Main extends JavaPlugin implements Listener{
 	    }
 public boolean onCommand(CommandSender sender, Command command, String commandLabel, String[] args)
 	{
-	    CommandSender p = sender;
-	    if((commandLabel.equalsIgnoreCase("KPB")) && (p.hasPermission("KPB.ReloadConfig")) ||
-	    		(commandLabel.equalsIgnoreCase("KPB")) && (p.isOp())){
+	    if((commandLabel.equalsIgnoreCase("KPB")) && (sender.hasPermission("KPB.ReloadConfig")) ||
+	    		(commandLabel.equalsIgnoreCase("KPB")) && (sender.isOp())){
 	    	reloadConfig();
-	    	p.sendMessage("§c[§eKits PvP Basics§c]§b Config Reloaded §2§lPlugin By Quillan4417");
+	    	sender.sendMessage("§c[§eKits PvP Basics§c]§b Config Reloaded §2§lPlugin By Quillan4417");
 	    }
 	    return false;
 	}
