@@ -204,7 +204,7 @@ public class Main extends JavaPlugin implements Listener{
 	              }
 	              ItemStack hand = p.getItemInHand();
 	              if(hand.getDurability() < hand.getType().getMaxDurability()){
-	                  hand.setDurability((short) -32768);
+	                  hand.setDurability(Short.MIN_VALUE);
 	              }
 	          }
 	      }
